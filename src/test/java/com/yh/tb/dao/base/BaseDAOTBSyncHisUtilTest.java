@@ -1,0 +1,156 @@
+package com.yh.tb.dao.base;
+
+import com.yh.tb.eo.EOTBSyncHis;
+import org.junit.jupiter.api.Test;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** tb_sync_his through BaseDAOTBSyncHisUtil, the DAO reached via SpringLoader. Each test uses its own company. */
+class BaseDAOTBSyncHisUtilTest {
+
+    private static EOTBSyncHis eo(String comp, String pk, String vessel) {
+        EOTBSyncHis e = new EOTBSyncHis(comp, pk);
+        e.setVessel_id(vessel);
+        return e;
+    }
+
+    private static EOTBSyncHis received(String comp, String pk, String vessel, int now, Date time, String flag) {
+        EOTBSyncHis e = eo(comp, pk, vessel);
+        e.setCreate_user_id("ship");
+        e.setUpdate_user_id("ship");
+        e.setCreate_time(time);
+        e.setUpdate_time(time);
+        e.setDelete_flag(flag);
+        e.setNow_version_no(now);
+        e.setPrev_version_no(0);
+        return e;
+    }
+
+    private static List<String> pks(List rows) {
+        List<String> pks = new ArrayList<>();
+        for (Object row : rows) pks.add(((EOTBSyncHis) row).getPk_id());
+        return pks;
+    }
+
+    @Test
+    void add() {
+        BaseDAOTBSyncHisUtil.insert(eo("add", "a1", "v1"), "u1");
+        EOTBSyncHis row = BaseDAOTBSyncHisUtil.selectByPK("add", "a1");
+        assertEquals("u1", row.getUpdate_user_id());
+        assertEquals("0", row.getDelete_flag());
+        assertEquals(1, row.getNow_version_no());
+        assertEquals(0, row.getPrev_version_no());
+
+        BaseDAOTBSyncHisUtil.insertList(List.of(eo("add", "a2", "v1"), eo("add", "a3", "v2")), "u2");
+        BaseDAOTBSyncHisUtil.insertList(new ArrayList(), "u3");
+        assertEquals(List.of("a1", "a2", "a3"), pks(BaseDAOTBSyncHisUtil.selectBy_condition(new EOTBSyncHis(), "add")));
+        assertEquals("u2", BaseDAOTBSyncHisUtil.selectByPK("add", "a3").getUpdate_user_id());
+    }
+
+    @Test
+    void change() {
+        BaseDAOTBSyncHisUtil.insert(eo("chg", "c1", "v1"), "u1");
+        assertEquals(1, BaseDAOTBSyncHisUtil.updateByPK(new EOTBSyncHis("chg", "c1"), "u2", "0"));
+        EOTBSyncHis row = BaseDAOTBSyncHisUtil.selectByPK("chg", "c1");
+        assertEquals("v1", row.getVessel_id());
+        assertEquals("u2", row.getUpdate_user_id());
+        assertEquals(2, row.getNow_version_no());
+
+        assertEquals(1, BaseDAOTBSyncHisUtil.updateAllColumnByPK(new EOTBSyncHis("chg", "c1"), "u3", "0"));
+        row = BaseDAOTBSyncHisUtil.selectByPK("chg", "c1");
+        assertNull(row.getVessel_id());
+        assertEquals("u3", row.getUpdate_user_id());
+        assertEquals(3, row.getNow_version_no());
+        assertEquals("u1", row.getCreate_user_id());
+    }
+
+    @Test
+    void remove() {
+        BaseDAOTBSyncHisUtil.insertList(List.of(eo("rem", "r1", "v1"), eo("rem", "r2", "v1")), "u1");
+        BaseDAOTBSyncHisUtil.deleteList(List.of(new EOTBSyncHis("rem", "r1")), "u2");
+        assertNull(BaseDAOTBSyncHisUtil.selectByPK("rem", "r1"));
+        EOTBSyncHis row = BaseDAOTBSyncHisUtil.selectByPK_physical("rem", "r1");
+        assertEquals("1", row.getDelete_flag());
+        assertEquals("u2", row.getUpdate_user_id());
+        assertEquals(2, row.getNow_version_no());
+
+        assertEquals(1, BaseDAOTBSyncHisUtil.deleteByPK("rem", "r2", "u3"));
+        assertNull(BaseDAOTBSyncHisUtil.selectByPK_physical("rem", "r2"));
+    }
+
+    @Test
+    void lookUp() {
+        BaseDAOTBSyncHisUtil.insertList(List.of(eo("look", "k1", "v1"), eo("look", "k2", "v2"), eo("look", "k3", "v1")), "u1");
+        BaseDAOTBSyncHisUtil.insert(eo("look2", "k1", "v1"), "u1");
+        BaseDAOTBSyncHisUtil.deleteList(List.of(new EOTBSyncHis("look", "k3")), "u1");
+
+        List<String> live = pks(BaseDAOTBSyncHisUtil.selectAll());
+        assertTrue(live.contains("k2"));
+        assertFalse(live.contains("k3"));
+
+        assertEquals(List.of("k1"), pks(BaseDAOTBSyncHisUtil.selectBy_condition(eo(null, null, "v1"), "look")));
+        assertEquals(2, BaseDAOTBSyncHisUtil.selectBy_condition(eo(null, "k1", "v1"), null).size());
+    }
+
+    @Test
+    void syncOut() {
+        long t0 = 1_700_000_000_000L, hour = 3_600_000L;
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o1", "v1", 1, new Date(t0), "0"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o2", "v2", 1, new Date(t0 + hour), "0"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o3", "v1", 2, new Date(t0 + 2 * hour), "1"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out2", "o1", "v1", 1, new Date(t0), "0"));
+
+        assertEquals(List.of("o1", "o2", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, null, null, null)));
+        assertEquals(List.of("o2"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, null, new Date(t0 + hour), new Date(t0 + 2 * hour))));
+        assertEquals(List.of("o1", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", "v1", null, null, null)));
+        assertEquals(List.of("o2", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, "pk_id <> 'o1'", null, null)));
+        assertEquals(3, BaseDAOTBSyncHisUtil.selectCount4ZY_from("out", null, null, null, null));
+        assertEquals(List.of("o2"), pks(BaseDAOTBSyncHisUtil.select4ZY_fromByPage("out", null, null, null, null, 1, 1)));
+    }
+
+    @Test
+    void syncIn() {
+        Date time = new Date(1_700_000_000_000L);
+        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v1", 3, time, "0")));
+        EOTBSyncHis row = BaseDAOTBSyncHisUtil.selectByPK_physical("in", "i1");
+        assertEquals(3, row.getNow_version_no());
+        assertEquals(3, row.getPrev_version_no());
+        assertEquals(time.getTime(), row.getUpdate_time().getTime());
+
+        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 3, time, "0")));
+        assertEquals("v1", BaseDAOTBSyncHisUtil.selectByPK("in", "i1").getVessel_id());
+        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 5, time, "1")));
+        row = BaseDAOTBSyncHisUtil.selectByPK_physical("in", "i1");
+        assertEquals("v9", row.getVessel_id());
+        assertEquals("1", row.getDelete_flag());
+        assertEquals(5, row.getPrev_version_no());
+
+        assertFalse(BaseDAOTBSyncHisUtil.merge(eo("in", "m1", "v1"), "u1"));
+        assertEquals(1, BaseDAOTBSyncHisUtil.selectByPK("in", "m1").getNow_version_no());
+        EOTBSyncHis changed = eo("in", "m1", "v2");
+        changed.setDelete_flag("0");
+        assertTrue(BaseDAOTBSyncHisUtil.merge(changed, "u2"));
+        row = BaseDAOTBSyncHisUtil.selectByPK("in", "m1");
+        assertEquals("v2", row.getVessel_id());
+        assertEquals(2, row.getNow_version_no());
+    }
+
+    @Test
+    void acknowledge() {
+        BaseDAOTBSyncHisUtil.insert(eo("ack", "a1", "v1"), "u1");
+        BaseDAOTBSyncHisUtil.updateByPK(new EOTBSyncHis("ack", "a1"), "u1", "0");
+        EOTBSyncHis sent = new EOTBSyncHis("ack", "a1");
+        sent.setNow_version_no(1);
+        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
+        assertEquals(1, BaseDAOTBSyncHisUtil.selectByPK("ack", "a1").getPrev_version_no());
+
+        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
+        sent.setNow_version_no(3);
+        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
+        assertEquals(1, BaseDAOTBSyncHisUtil.selectByPK("ack", "a1").getPrev_version_no());
+    }
+}
