@@ -48,7 +48,9 @@ class BaseDAOTBSyncHisUtilTest {
         BaseDAOTBSyncHisUtil.insertList(List.of(eo("add", "a2", "v1"), eo("add", "a3", "v2")), "u2");
         BaseDAOTBSyncHisUtil.insertList(new ArrayList(), "u3");
         assertEquals(List.of("a1", "a2", "a3"), pks(BaseDAOTBSyncHisUtil.selectBy_condition(new EOTBSyncHis(), "add")));
-        assertEquals("u2", BaseDAOTBSyncHisUtil.selectByPK("add", "a3").getUpdate_user_id());
+        row = BaseDAOTBSyncHisUtil.selectByPK("add", "a3");
+        assertEquals("u2", row.getCreate_user_id());
+        assertEquals("u2", row.getUpdate_user_id());
     }
 
     @Test
