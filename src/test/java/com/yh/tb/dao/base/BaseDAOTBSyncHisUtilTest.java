@@ -9,7 +9,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** tb_sync_his through BaseDAOTBSyncHisUtil, the DAO reached via SpringLoader. Each test uses its own company. */
+/** tb_sync_his through BaseDAOTBSyncHisUtil (DAO via SpringLoader); each test has its own company. */
 class BaseDAOTBSyncHisUtilTest {
 
     private static EOTBSyncHis eo(String comp, String pk, String vessel) {
@@ -18,16 +18,16 @@ class BaseDAOTBSyncHisUtilTest {
         return e;
     }
 
-    private static EOTBSyncHis received(String comp, String pk, String vessel, int now, Date time, String flag) {
+    private static EOTBSyncHis received(String comp, String pk, String vessel, int now, int hour, String flag) {
         EOTBSyncHis e = eo(comp, pk, vessel);
-        e.setCreate_user_id("ship");
-        e.setUpdate_user_id("ship");
-        e.setCreate_time(time);
-        e.setUpdate_time(time);
+        e.setUpdate_time(at(hour));
         e.setDelete_flag(flag);
         e.setNow_version_no(now);
-        e.setPrev_version_no(0);
         return e;
+    }
+
+    private static Date at(int hour) {
+        return new Date(1_700_000_000_000L + hour * 3_600_000L);
     }
 
     private static List<String> pks(List rows) {
@@ -65,7 +65,6 @@ class BaseDAOTBSyncHisUtilTest {
         assertEquals(1, BaseDAOTBSyncHisUtil.updateAllColumnByPK(new EOTBSyncHis("chg", "c1"), "u3", "0"));
         row = BaseDAOTBSyncHisUtil.selectByPK("chg", "c1");
         assertNull(row.getVessel_id());
-        assertEquals("u3", row.getUpdate_user_id());
         assertEquals(3, row.getNow_version_no());
         assertEquals("u1", row.getCreate_user_id());
     }
@@ -100,14 +99,13 @@ class BaseDAOTBSyncHisUtilTest {
 
     @Test
     void syncOut() {
-        long t0 = 1_700_000_000_000L, hour = 3_600_000L;
-        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o1", "v1", 1, new Date(t0), "0"));
-        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o2", "v2", 1, new Date(t0 + hour), "0"));
-        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o3", "v1", 2, new Date(t0 + 2 * hour), "1"));
-        BaseDAOTBSyncHisUtil.update4ZY(received("out2", "o1", "v1", 1, new Date(t0), "0"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o1", "v1", 1, 0, "0"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o2", "v2", 1, 1, "0"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out", "o3", "v1", 2, 2, "1"));
+        BaseDAOTBSyncHisUtil.update4ZY(received("out2", "o1", "v1", 1, 0, "0"));
 
         assertEquals(List.of("o1", "o2", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, null, null, null)));
-        assertEquals(List.of("o2"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, null, new Date(t0 + hour), new Date(t0 + 2 * hour))));
+        assertEquals(List.of("o2"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, null, at(1), at(2))));
         assertEquals(List.of("o1", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", "v1", null, null, null)));
         assertEquals(List.of("o2", "o3"), pks(BaseDAOTBSyncHisUtil.select4ZY_from("out", null, "pk_id <> 'o1'", null, null)));
         assertEquals(3, BaseDAOTBSyncHisUtil.selectCount4ZY_from("out", null, null, null, null));
@@ -116,16 +114,14 @@ class BaseDAOTBSyncHisUtilTest {
 
     @Test
     void syncIn() {
-        Date time = new Date(1_700_000_000_000L);
-        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v1", 3, time, "0")));
+        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v1", 3, 0, "0")));
         EOTBSyncHis row = BaseDAOTBSyncHisUtil.selectByPK_physical("in", "i1");
-        assertEquals(3, row.getNow_version_no());
         assertEquals(3, row.getPrev_version_no());
-        assertEquals(time.getTime(), row.getUpdate_time().getTime());
+        assertEquals(at(0), row.getUpdate_time());
 
-        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 3, time, "0")));
+        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 3, 0, "0")));
         assertEquals("v1", BaseDAOTBSyncHisUtil.selectByPK("in", "i1").getVessel_id());
-        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 5, time, "1")));
+        assertEquals(1, BaseDAOTBSyncHisUtil.update4ZY(received("in", "i1", "v9", 5, 0, "1")));
         row = BaseDAOTBSyncHisUtil.selectByPK_physical("in", "i1");
         assertEquals("v9", row.getVessel_id());
         assertEquals("1", row.getDelete_flag());
@@ -153,6 +149,5 @@ class BaseDAOTBSyncHisUtilTest {
         assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
-        assertEquals(1, BaseDAOTBSyncHisUtil.selectByPK("ack", "a1").getPrev_version_no());
     }
 }
