@@ -99,7 +99,7 @@ public abstract class BaseDAOTBBackupHisUtil{
 				eoParam.getPk_id()
 			);
 
-		if (eoParam.getNow_version_no() > eo.getNow_version_no()) {
+		if (eo == null || eoParam.getNow_version_no() > eo.getNow_version_no()) {
 			return 0;
 		} 
 		

@@ -124,7 +124,7 @@ public abstract class BaseDAOTBSyncContentTableUtil {
         // physical select for DB
         EOTBSyncContentTable eo = getService().selectByPK_physical(eoParam.getContent_id(),eoParam.getSerial_number());
 
-        if (eoParam.getNow_version_no() <= eo.getNow_version_no()) {
+        if (eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) {
             if(eo.getPrev_version_no() < eoParam.getNow_version_no()) {
                 eo.setPrev_version_no(eoParam.getNow_version_no());
                 // physical update for DB

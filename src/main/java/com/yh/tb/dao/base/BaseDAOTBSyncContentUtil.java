@@ -124,7 +124,7 @@ public abstract class BaseDAOTBSyncContentUtil {
         // physical select for DB
         EOTBSyncContent eo = getService().selectByPK_physical(eoParam.getContent_id());
 
-        if (eoParam.getNow_version_no() <= eo.getNow_version_no()) {
+        if (eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) {
             if(eo.getPrev_version_no() < eoParam.getNow_version_no()) {
                 eo.setPrev_version_no(eoParam.getNow_version_no());
                 // physical update for DB

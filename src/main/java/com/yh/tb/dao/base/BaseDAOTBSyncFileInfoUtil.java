@@ -152,7 +152,7 @@ public abstract class BaseDAOTBSyncFileInfoUtil {
 
 		
 		if(
-			(eoParam.getNow_version_no() <= eo.getNow_version_no()) 
+			(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) 
 			  && 
 		    (eo.getPrev_version_no() < eoParam.getNow_version_no())
 		){

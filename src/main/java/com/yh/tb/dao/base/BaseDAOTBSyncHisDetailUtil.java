@@ -152,7 +152,7 @@ public abstract class BaseDAOTBSyncHisDetailUtil {
 		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id(),eoParam.getContent_id());
 		
 		if(
-			(eoParam.getNow_version_no() <= eo.getNow_version_no()) 
+			(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) 
 			  && 
 		    (eo.getPrev_version_no() < eoParam.getNow_version_no())
 		){

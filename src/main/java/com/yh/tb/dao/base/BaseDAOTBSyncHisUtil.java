@@ -131,7 +131,7 @@ public abstract class BaseDAOTBSyncHisUtil {
 
         EOTBSyncHis eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
 
-        if(eoParam.getNow_version_no() <= eo.getNow_version_no() //
+        if(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no() //
            && eo.getPrev_version_no() < eoParam.getNow_version_no()) {
             eo.setPrev_version_no(eoParam.getNow_version_no());
 

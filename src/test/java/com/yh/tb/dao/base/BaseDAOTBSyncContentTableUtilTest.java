@@ -156,5 +156,7 @@ class BaseDAOTBSyncContentTableUtilTest {
         assertEquals(0, BaseDAOTBSyncContentTableUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncContentTableUtil.update4ZY_prevVersionNo(sent));
+        sent.setSerial_number(2);
+        assertEquals(0, BaseDAOTBSyncContentTableUtil.update4ZY_prevVersionNo(sent));
     }
 }

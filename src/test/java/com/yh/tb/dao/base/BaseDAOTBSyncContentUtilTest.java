@@ -153,5 +153,7 @@ class BaseDAOTBSyncContentUtilTest {
         assertEquals(0, BaseDAOTBSyncContentUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncContentUtil.update4ZY_prevVersionNo(sent));
+        sent.setContent_id("ack2");
+        assertEquals(0, BaseDAOTBSyncContentUtil.update4ZY_prevVersionNo(sent));
     }
 }

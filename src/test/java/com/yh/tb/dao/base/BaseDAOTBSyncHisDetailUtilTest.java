@@ -151,5 +151,7 @@ class BaseDAOTBSyncHisDetailUtilTest {
         assertEquals(0, BaseDAOTBSyncHisDetailUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncHisDetailUtil.update4ZY_prevVersionNo(sent));
+        sent.setContent_id("d2");
+        assertEquals(0, BaseDAOTBSyncHisDetailUtil.update4ZY_prevVersionNo(sent));
     }
 }

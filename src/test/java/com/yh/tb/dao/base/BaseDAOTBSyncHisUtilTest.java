@@ -149,5 +149,7 @@ class BaseDAOTBSyncHisUtilTest {
         assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
+        sent.setPk_id("a2");
+        assertEquals(0, BaseDAOTBSyncHisUtil.update4ZY_prevVersionNo(sent));
     }
 }

@@ -149,5 +149,7 @@ class BaseDAOTBSyncTimeUtilTest {
         assertEquals(0, BaseDAOTBSyncTimeUtil.update4ZY_prevVersionNo(sent));
         sent.setNow_version_no(3);
         assertEquals(0, BaseDAOTBSyncTimeUtil.update4ZY_prevVersionNo(sent));
+        sent.setContent_id("a2");
+        assertEquals(0, BaseDAOTBSyncTimeUtil.update4ZY_prevVersionNo(sent));
     }
 }
