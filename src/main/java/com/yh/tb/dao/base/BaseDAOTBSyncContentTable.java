@@ -13,7 +13,7 @@ public interface BaseDAOTBSyncContentTable extends DAOBase {
 
 	public void insertList(List eoTBSyncContentTableList,String staffId);
 
-	public int deleteByPK(String comp_id,Integer table_id,String staffId);
+	public int deleteByPK(String content_id,Integer serial_number,String staffId);
 
 	public void deleteList(List eoTBSyncContentTableList,String staffId);
 
@@ -32,9 +32,9 @@ public interface BaseDAOTBSyncContentTable extends DAOBase {
 
 	public List select4ZY_fromByPage(String companyId,String vesselId,String fromCondition,Date startTime,Date endTime,int startRecord,int perpage);
 
-	public EOTBSyncContentTable selectByPK(String comp_id,Integer table_id);
+	public EOTBSyncContentTable selectByPK(String content_id,Integer serial_number);
 
-	public EOTBSyncContentTable selectByPK_physical(String comp_id,Integer table_id);
+	public EOTBSyncContentTable selectByPK_physical(String content_id,Integer serial_number);
 
 	public List selectBy_condition(EOTBSyncContentTable eoTBSyncContentTable, String companyId);
 }
