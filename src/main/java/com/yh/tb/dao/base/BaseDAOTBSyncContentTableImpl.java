@@ -97,8 +97,8 @@ public abstract class BaseDAOTBSyncContentTableImpl extends DAOBaseImpl implemen
         paramMap.put("fromCondition",fromCondition);
         paramMap.put("startTime",startTime);
         paramMap.put("endTime",endTime);
-        paramMap.put("startRecord", new Integer(startRecord));
-        paramMap.put("perpage", new Integer(perpage));
+        paramMap.put("startRecord", startRecord);
+        paramMap.put("perpage", perpage);
         return selectList("TBSyncContentTable_Base.select4ZY_fromByPage",paramMap);
     }
 

@@ -97,8 +97,8 @@ public abstract class BaseDAOTBSyncFileInfoImpl extends DAOBaseImpl implements B
         paramMap.put("fromCondition",fromCondition);
         paramMap.put("startTime",startTime);
         paramMap.put("endTime",endTime);
-        paramMap.put("startRecord", new Integer(startRecord));
-        paramMap.put("perpage", new Integer(perpage));
+        paramMap.put("startRecord", startRecord);
+        paramMap.put("perpage", perpage);
         return selectList("TBSyncFileInfo_Base.select4ZY_fromByPage",paramMap);
     }
 

@@ -132,7 +132,7 @@ public abstract class BaseDAOTBSyncTimeImpl extends DAOBaseImpl implements BaseD
     @Override
     @SuppressWarnings({"unchecked" })
     public List selectAll() {
-        return (List)this.selectList("TBSyncTime_Base.selectAll");
+        return this.selectList("TBSyncTime_Base.selectAll");
 
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseDAOTBSyncTimeImpl extends DAOBaseImpl implements BaseD
         paramMap.put("startTime", startTime);
         paramMap.put("endTime", endTime);
 
-        return (List)this.selectList("TBSyncTime_Base.select4ZY_from", paramMap);
+        return this.selectList("TBSyncTime_Base.select4ZY_from", paramMap);
 
     }
 
@@ -189,7 +189,7 @@ public abstract class BaseDAOTBSyncTimeImpl extends DAOBaseImpl implements BaseD
         paramMap.put("startRecord", startRecord);
         paramMap.put("perpage", perpage);
 
-        return (List)this.selectList("TBSyncTime_Base.select4ZY_fromByPage", paramMap);
+        return this.selectList("TBSyncTime_Base.select4ZY_fromByPage", paramMap);
 
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseDAOTBSyncTimeImpl extends DAOBaseImpl implements BaseD
         Map paramMap = new HashMap();
         paramMap.put("companyId", companyId);
         paramMap.put("eo", eoTBSyncTime);
-        return (List)this.selectList("TBSyncTime_Base.selectBy_condition", paramMap);
+        return this.selectList("TBSyncTime_Base.selectBy_condition", paramMap);
 
     }
 
