@@ -29,7 +29,6 @@ public abstract class BaseDAOTBBackupHisUtil{
 	}
 	
 	public static int deleteByPK(String comp_id,String pk_id,String staffId) {
-		EOTBBackupHis eoTBBackupHis = new EOTBBackupHis(comp_id,pk_id);
 		return getService().deleteByPK(comp_id,pk_id,staffId);
 		
 	}

@@ -65,7 +65,6 @@ public abstract class BaseDAOTBSyncContentTableUtil {
     // deleteByPK
     //-------------------------------------------
     public static int deleteByPK(String content_id,Integer serial_number, String staffId){
-		EOTBSyncContentTable eoTBSyncContentTable = new EOTBSyncContentTable(content_id,serial_number);
         return getService().deleteByPK(content_id,serial_number, staffId);
     }
 

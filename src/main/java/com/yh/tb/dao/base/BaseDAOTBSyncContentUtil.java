@@ -65,7 +65,6 @@ public abstract class BaseDAOTBSyncContentUtil {
     // deleteByPK
     //-------------------------------------------
     public static int deleteByPK(String content_id, String staffId){
-		EOTBSyncContent eoTBSyncContent = new EOTBSyncContent(content_id);
     	return getService().deleteByPK(content_id, staffId);
     }
 

@@ -58,9 +58,6 @@ public abstract class BaseDAOTBSyncFileInfoUtil {
 	 * @return 成功件数
 	 */
 	public static int deleteByPK(String comp_id, String pk_id, String staffId) {
-
-		EOTBSyncFileInfo eo = new EOTBSyncFileInfo(comp_id, pk_id);
-
 		return getService().deleteByPK(comp_id, pk_id, staffId);
 	}
 

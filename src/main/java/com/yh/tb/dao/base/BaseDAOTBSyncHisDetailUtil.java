@@ -59,9 +59,6 @@ public abstract class BaseDAOTBSyncHisDetailUtil {
 	 * @return 成功件数
 	 */
 	public static int deleteByPK(String comp_id, String pk_id,String content_id, String staffId) {
-
-		EOTBSyncHisDetail eo = new EOTBSyncHisDetail(comp_id, pk_id,content_id);
-
 		return getService().deleteByPK(comp_id, pk_id,content_id, staffId);
 	}
 

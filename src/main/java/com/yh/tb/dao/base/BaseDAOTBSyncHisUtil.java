@@ -59,7 +59,6 @@ public abstract class BaseDAOTBSyncHisUtil {
      * @return int
      */
     public static int deleteByPK(String comp_id, String pk_id, String staffId) {
-        EOTBSyncHis eoTBSyncHis = new EOTBSyncHis(comp_id, pk_id);
         return getService().deleteByPK(comp_id, pk_id, staffId);
     }
 

@@ -59,7 +59,6 @@ public abstract class BaseDAOTBSyncTimeUtil {
      * @return int
      */
     public static int deleteByPK(String comp_id, String content_id, String staffId) {
-        EOTBSyncTime eoTBSyncTime = new EOTBSyncTime(comp_id, content_id);
         return getService().deleteByPK(comp_id, content_id, staffId);
     }
 
