@@ -62,24 +62,23 @@ public abstract class BaseDAOTBBackupHisUtil{
 	 */
 	public static int update4ZY(EOTBBackupHis eoTBBackupHis) {
 		EOTBBackupHis eo;
-		EOTBBackupHis eoParam=eoTBBackupHis;
 		
-		eoParam.setPrev_version_no(eoParam.getNow_version_no());
+		eoTBBackupHis.setPrev_version_no(eoTBBackupHis.getNow_version_no());
 
 		eo = getService().selectByPK_physical(
-				eoParam.getComp_id(),
-				eoParam.getPk_id()
+				eoTBBackupHis.getComp_id(),
+				eoTBBackupHis.getPk_id()
 			);
 		
 
 		if (eo==null) {
 			//本地无此数据，先插入
-			getService().insert_physical(eoParam);
+			getService().insert_physical(eoTBBackupHis);
 			return 1;
 		} else {
-			if(eo.getNow_version_no() < eoParam.getNow_version_no()){
+			if(eo.getNow_version_no() < eoTBBackupHis.getNow_version_no()){
 				//更新本地数据
-				getService().updateByPK_physical(eoParam);
+				getService().updateByPK_physical(eoTBBackupHis);
 				return 1;
 			}
 		}
@@ -91,20 +90,19 @@ public abstract class BaseDAOTBBackupHisUtil{
 
 	public static int update4ZY_prevVersionNo(EOTBBackupHis eoTBBackupHis) {
 		EOTBBackupHis eo;
-		EOTBBackupHis eoParam=eoTBBackupHis;
 
 		eo = getService().selectByPK_physical(
-				eoParam.getComp_id(),
-				eoParam.getPk_id()
+				eoTBBackupHis.getComp_id(),
+				eoTBBackupHis.getPk_id()
 			);
 
-		if (eo == null || eoParam.getNow_version_no() > eo.getNow_version_no()) {
+		if (eo == null || eoTBBackupHis.getNow_version_no() > eo.getNow_version_no()) {
 			return 0;
 		} 
 		
-		if(eo.getPrev_version_no() < eoParam.getNow_version_no()){
+		if(eo.getPrev_version_no() < eoTBBackupHis.getNow_version_no()){
 			//更新prev_version_no
-			eo.setPrev_version_no(eoParam.getNow_version_no());
+			eo.setPrev_version_no(eoTBBackupHis.getNow_version_no());
 			getService().updateByPK_physical(eo);
 			return 1;
 		}
@@ -119,11 +117,10 @@ public abstract class BaseDAOTBBackupHisUtil{
 	 */
 	public static boolean merge(EOTBBackupHis eoTBBackupHis,String userId) {
 		EOTBBackupHis eo;
-		EOTBBackupHis eoParam=eoTBBackupHis;
 		
 		eo = getService().selectByPK_physical(
-				eoParam.getComp_id(),
-				eoParam.getPk_id()
+				eoTBBackupHis.getComp_id(),
+				eoTBBackupHis.getPk_id()
 			);
 		
 		if (eo==null) {

@@ -98,19 +98,18 @@ public abstract class BaseDAOTBSyncContentTableUtil {
     // update4ZY
     //-------------------------------------------
     public static int update4ZY(EOTBSyncContentTable eoTBSyncContentTable){
-		EOTBSyncContentTable eoParam = eoTBSyncContentTable;
         // PrevVersionNo 被设置成 Param中的NowVersionNo
-        eoParam.setPrev_version_no(eoParam.getNow_version_no());
+        eoTBSyncContentTable.setPrev_version_no(eoTBSyncContentTable.getNow_version_no());
         // physical select for DB
-        EOTBSyncContentTable eo = getService().selectByPK_physical(eoParam.getContent_id(),eoParam.getSerial_number());
+        EOTBSyncContentTable eo = getService().selectByPK_physical(eoTBSyncContentTable.getContent_id(),eoTBSyncContentTable.getSerial_number());
         // no existing record
         if (eo == null) {
-            getService().insert_physical(eoParam);
+            getService().insert_physical(eoTBSyncContentTable);
             return 1;
         }
 
-        if (eo.getNow_version_no() < eoParam.getNow_version_no()) {
-            getService().updateByPK_physical(eoParam);
+        if (eo.getNow_version_no() < eoTBSyncContentTable.getNow_version_no()) {
+            getService().updateByPK_physical(eoTBSyncContentTable);
             return 1;
         }
         return 0;
@@ -119,13 +118,12 @@ public abstract class BaseDAOTBSyncContentTableUtil {
     // update4ZY_prevVersionNo
     //-------------------------------------------
     public static int update4ZY_prevVersionNo(EOTBSyncContentTable eoTBSyncContentTable){
-    	EOTBSyncContentTable eoParam = eoTBSyncContentTable;
         // physical select for DB
-        EOTBSyncContentTable eo = getService().selectByPK_physical(eoParam.getContent_id(),eoParam.getSerial_number());
+        EOTBSyncContentTable eo = getService().selectByPK_physical(eoTBSyncContentTable.getContent_id(),eoTBSyncContentTable.getSerial_number());
 
-        if (eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) {
-            if(eo.getPrev_version_no() < eoParam.getNow_version_no()) {
-                eo.setPrev_version_no(eoParam.getNow_version_no());
+        if (eo != null && eoTBSyncContentTable.getNow_version_no() <= eo.getNow_version_no()) {
+            if(eo.getPrev_version_no() < eoTBSyncContentTable.getNow_version_no()) {
+                eo.setPrev_version_no(eoTBSyncContentTable.getNow_version_no());
                 // physical update for DB
                 getService().updateByPK_physical(eo);
                 return 1;
@@ -137,9 +135,8 @@ public abstract class BaseDAOTBSyncContentTableUtil {
     // merge
     //-------------------------------------------
     public static boolean merge(EOTBSyncContentTable eoTBSyncContentTable, String staffId){
-		EOTBSyncContentTable eoParam = eoTBSyncContentTable;
         // physical select for DB
-        EOTBSyncContentTable eo = getService().selectByPK_physical(eoParam.getContent_id(),eoParam.getSerial_number());
+        EOTBSyncContentTable eo = getService().selectByPK_physical(eoTBSyncContentTable.getContent_id(),eoTBSyncContentTable.getSerial_number());
         if (eo == null) {
             insert(eoTBSyncContentTable, staffId);
             return false;

@@ -98,19 +98,18 @@ public abstract class BaseDAOTBSyncContentUtil {
     // update4ZY
     //-------------------------------------------
     public static int update4ZY(EOTBSyncContent eoTBSyncContent){
-		EOTBSyncContent eoParam = eoTBSyncContent;
         // PrevVersionNo 被设置成 Param中的NowVersionNo
-        eoParam.setPrev_version_no(eoParam.getNow_version_no());
+        eoTBSyncContent.setPrev_version_no(eoTBSyncContent.getNow_version_no());
         // physical select for DB
-        EOTBSyncContent eo = getService().selectByPK_physical(eoParam.getContent_id());
+        EOTBSyncContent eo = getService().selectByPK_physical(eoTBSyncContent.getContent_id());
         // no existing record
         if (eo == null) {
-            getService().insert_physical(eoParam);
+            getService().insert_physical(eoTBSyncContent);
             return 1;
         }
 
-        if (eo.getNow_version_no() < eoParam.getNow_version_no()) {
-            getService().updateByPK_physical(eoParam);
+        if (eo.getNow_version_no() < eoTBSyncContent.getNow_version_no()) {
+            getService().updateByPK_physical(eoTBSyncContent);
             return 1;
         }
         return 0;
@@ -119,13 +118,12 @@ public abstract class BaseDAOTBSyncContentUtil {
     // update4ZY_prevVersionNo
     //-------------------------------------------
     public static int update4ZY_prevVersionNo(EOTBSyncContent eoTBSyncContent){
-    	EOTBSyncContent eoParam = eoTBSyncContent;
         // physical select for DB
-        EOTBSyncContent eo = getService().selectByPK_physical(eoParam.getContent_id());
+        EOTBSyncContent eo = getService().selectByPK_physical(eoTBSyncContent.getContent_id());
 
-        if (eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) {
-            if(eo.getPrev_version_no() < eoParam.getNow_version_no()) {
-                eo.setPrev_version_no(eoParam.getNow_version_no());
+        if (eo != null && eoTBSyncContent.getNow_version_no() <= eo.getNow_version_no()) {
+            if(eo.getPrev_version_no() < eoTBSyncContent.getNow_version_no()) {
+                eo.setPrev_version_no(eoTBSyncContent.getNow_version_no());
                 // physical update for DB
                 getService().updateByPK_physical(eo);
                 return 1;
@@ -137,9 +135,8 @@ public abstract class BaseDAOTBSyncContentUtil {
     // merge
     //-------------------------------------------
     public static boolean merge(EOTBSyncContent eoTBSyncContent, String staffId){
-		EOTBSyncContent eoParam = eoTBSyncContent;
         // physical select for DB
-        EOTBSyncContent eo = getService().selectByPK_physical(eoParam.getContent_id());
+        EOTBSyncContent eo = getService().selectByPK_physical(eoTBSyncContent.getContent_id());
         if (eo == null) {
             insert(eoTBSyncContent, staffId);
             return false;

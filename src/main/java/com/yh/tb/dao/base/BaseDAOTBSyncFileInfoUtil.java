@@ -116,19 +116,18 @@ public abstract class BaseDAOTBSyncFileInfoUtil {
 	
 	
 		
-		EOTBSyncFileInfo eoParam = eoTBSyncFileInfo;
-		eoParam.setPrev_version_no(eoParam.getNow_version_no());
+		eoTBSyncFileInfo.setPrev_version_no(eoTBSyncFileInfo.getNow_version_no());
 		
 	
-		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
+		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoTBSyncFileInfo.getComp_id(), eoTBSyncFileInfo.getPk_id());
 
 		if (eo == null) {
-			getService().insert_physical(eoParam);
+			getService().insert_physical(eoTBSyncFileInfo);
 			return 1;
 		}
 
-		if (eo.getNow_version_no() < eoParam.getNow_version_no()) {
-			getService().updateByPK_physical(eoParam);
+		if (eo.getNow_version_no() < eoTBSyncFileInfo.getNow_version_no()) {
+			getService().updateByPK_physical(eoTBSyncFileInfo);
 			return 1;
 		}
 		
@@ -144,16 +143,15 @@ public abstract class BaseDAOTBSyncFileInfoUtil {
 	 */
 	public static int update4ZY_prevVersionNo(EOTBSyncFileInfo eoTBSyncFileInfo) {
 
-		EOTBSyncFileInfo eoParam = eoTBSyncFileInfo;
-		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
+		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoTBSyncFileInfo.getComp_id(), eoTBSyncFileInfo.getPk_id());
 
 		
 		if(
-			(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) 
+			(eo != null && eoTBSyncFileInfo.getNow_version_no() <= eo.getNow_version_no()) 
 			  && 
-		    (eo.getPrev_version_no() < eoParam.getNow_version_no())
+		    (eo.getPrev_version_no() < eoTBSyncFileInfo.getNow_version_no())
 		){
-			eo.setPrev_version_no(eoParam.getNow_version_no());
+			eo.setPrev_version_no(eoTBSyncFileInfo.getNow_version_no());
 			getService().updateByPK_physical(eo);	
 			return 1;
 		}
@@ -168,8 +166,7 @@ public abstract class BaseDAOTBSyncFileInfoUtil {
 	 */
 	public static boolean merge(EOTBSyncFileInfo eoTBSyncFileInfo, String staffId) {
 		
-		EOTBSyncFileInfo eoParam = eoTBSyncFileInfo;
-		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
+		EOTBSyncFileInfo eo = getService().selectByPK_physical(eoTBSyncFileInfo.getComp_id(), eoTBSyncFileInfo.getPk_id());
 		
 		if (eo == null) {
 			insert(eoTBSyncFileInfo, staffId);

@@ -117,19 +117,18 @@ public abstract class BaseDAOTBSyncHisDetailUtil {
 	
 	
 		
-		EOTBSyncHisDetail eoParam = eoTBSyncHisDetail;
-		eoParam.setPrev_version_no(eoParam.getNow_version_no());
+		eoTBSyncHisDetail.setPrev_version_no(eoTBSyncHisDetail.getNow_version_no());
 		
 	
-		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id(),eoParam.getContent_id());
+		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoTBSyncHisDetail.getComp_id(), eoTBSyncHisDetail.getPk_id(),eoTBSyncHisDetail.getContent_id());
 
 		if (eo == null) {
-			getService().insert_physical(eoParam);
+			getService().insert_physical(eoTBSyncHisDetail);
 			return 1;
 		}
 
-		if (eo.getNow_version_no() < eoParam.getNow_version_no()) {
-			getService().updateByPK_physical(eoParam);
+		if (eo.getNow_version_no() < eoTBSyncHisDetail.getNow_version_no()) {
+			getService().updateByPK_physical(eoTBSyncHisDetail);
 			return 1;
 		}
 		
@@ -145,15 +144,14 @@ public abstract class BaseDAOTBSyncHisDetailUtil {
 	 */
 	public static int update4ZY_prevVersionNo(EOTBSyncHisDetail eoTBSyncHisDetail) {
 
-		EOTBSyncHisDetail eoParam = eoTBSyncHisDetail;
-		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id(),eoParam.getContent_id());
+		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoTBSyncHisDetail.getComp_id(), eoTBSyncHisDetail.getPk_id(),eoTBSyncHisDetail.getContent_id());
 		
 		if(
-			(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no()) 
+			(eo != null && eoTBSyncHisDetail.getNow_version_no() <= eo.getNow_version_no()) 
 			  && 
-		    (eo.getPrev_version_no() < eoParam.getNow_version_no())
+		    (eo.getPrev_version_no() < eoTBSyncHisDetail.getNow_version_no())
 		){
-			eo.setPrev_version_no(eoParam.getNow_version_no());
+			eo.setPrev_version_no(eoTBSyncHisDetail.getNow_version_no());
 			getService().updateByPK_physical(eo);	
 			return 1;
 		}
@@ -168,8 +166,7 @@ public abstract class BaseDAOTBSyncHisDetailUtil {
 	 */
 	public static boolean merge(EOTBSyncHisDetail eoTBSyncHisDetail, String staffId) {
 
-		EOTBSyncHisDetail eoParam = eoTBSyncHisDetail;
-		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id(),eoParam.getContent_id());
+		EOTBSyncHisDetail eo = getService().selectByPK_physical(eoTBSyncHisDetail.getComp_id(), eoTBSyncHisDetail.getPk_id(),eoTBSyncHisDetail.getContent_id());
 		if (eo == null) {
 			insert(eoTBSyncHisDetail, staffId);
 			return false;

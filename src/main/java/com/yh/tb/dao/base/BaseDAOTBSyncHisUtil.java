@@ -105,17 +105,16 @@ public abstract class BaseDAOTBSyncHisUtil {
      * 同期日時履歴管理同步更新
      */
     public static int update4ZY(EOTBSyncHis eoTBSyncHis) {
-        EOTBSyncHis eoParam = (EOTBSyncHis) eoTBSyncHis;
-        eoParam.setPrev_version_no(eoParam.getNow_version_no());
+        eoTBSyncHis.setPrev_version_no(eoTBSyncHis.getNow_version_no());
 
-        EOTBSyncHis eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
+        EOTBSyncHis eo = getService().selectByPK_physical(eoTBSyncHis.getComp_id(), eoTBSyncHis.getPk_id());
         if(eo == null) {
-            getService().insert_physical(eoParam);
+            getService().insert_physical(eoTBSyncHis);
             return 1;
         }
 
-        if(eo.getNow_version_no() < eoParam.getNow_version_no()) {
-            getService().updateByPK_physical(eoParam);
+        if(eo.getNow_version_no() < eoTBSyncHis.getNow_version_no()) {
+            getService().updateByPK_physical(eoTBSyncHis);
             return 1;
         }
 
@@ -126,13 +125,11 @@ public abstract class BaseDAOTBSyncHisUtil {
      * 同期日時履歴管理尝试同步更新（只更新prev_version_no）
      */
     public static int update4ZY_prevVersionNo(EOTBSyncHis eoTBSyncHis) {
-        EOTBSyncHis eoParam = (EOTBSyncHis) eoTBSyncHis;
+        EOTBSyncHis eo = getService().selectByPK_physical(eoTBSyncHis.getComp_id(), eoTBSyncHis.getPk_id());
 
-        EOTBSyncHis eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
-
-        if(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no() //
-           && eo.getPrev_version_no() < eoParam.getNow_version_no()) {
-            eo.setPrev_version_no(eoParam.getNow_version_no());
+        if(eo != null && eoTBSyncHis.getNow_version_no() <= eo.getNow_version_no() //
+           && eo.getPrev_version_no() < eoTBSyncHis.getNow_version_no()) {
+            eo.setPrev_version_no(eoTBSyncHis.getNow_version_no());
 
             getService().updateByPK_physical(eo);
             return 1;
@@ -145,9 +142,7 @@ public abstract class BaseDAOTBSyncHisUtil {
      * 同期日時履歴管理同步更新(数据差分)
      */
     public static boolean merge(EOTBSyncHis eoTBSyncHis, String staffId) {
-        EOTBSyncHis eoParam = (EOTBSyncHis) eoTBSyncHis;
-
-        EOTBSyncHis eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getPk_id());
+        EOTBSyncHis eo = getService().selectByPK_physical(eoTBSyncHis.getComp_id(), eoTBSyncHis.getPk_id());
         if(eo == null) {
             insert(eoTBSyncHis, staffId);
             return false;

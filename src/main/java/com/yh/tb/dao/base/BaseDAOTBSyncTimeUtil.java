@@ -105,17 +105,16 @@ public abstract class BaseDAOTBSyncTimeUtil {
      * 同期時間管理同步更新
      */
     public static int update4ZY(EOTBSyncTime eoTBSyncTime) {
-        EOTBSyncTime eoParam = (EOTBSyncTime) eoTBSyncTime;
-        eoParam.setPrev_version_no(eoParam.getNow_version_no());
+        eoTBSyncTime.setPrev_version_no(eoTBSyncTime.getNow_version_no());
 
-        EOTBSyncTime eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getContent_id());
+        EOTBSyncTime eo = getService().selectByPK_physical(eoTBSyncTime.getComp_id(), eoTBSyncTime.getContent_id());
         if(eo == null) {
-            getService().insert_physical(eoParam);
+            getService().insert_physical(eoTBSyncTime);
             return 1;
         }
 
-        if(eo.getNow_version_no() < eoParam.getNow_version_no()) {
-            getService().updateByPK_physical(eoParam);
+        if(eo.getNow_version_no() < eoTBSyncTime.getNow_version_no()) {
+            getService().updateByPK_physical(eoTBSyncTime);
             return 1;
         }
 
@@ -126,13 +125,11 @@ public abstract class BaseDAOTBSyncTimeUtil {
      * 同期時間管理尝试同步更新（只更新prev_version_no）
      */
     public static int update4ZY_prevVersionNo(EOTBSyncTime eoTBSyncTime) {
-        EOTBSyncTime eoParam = (EOTBSyncTime) eoTBSyncTime;
+        EOTBSyncTime eo = getService().selectByPK_physical(eoTBSyncTime.getComp_id(), eoTBSyncTime.getContent_id());
 
-        EOTBSyncTime eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getContent_id());
-
-        if(eo != null && eoParam.getNow_version_no() <= eo.getNow_version_no() //
-           && eo.getPrev_version_no() < eoParam.getNow_version_no()) {
-            eo.setPrev_version_no(eoParam.getNow_version_no());
+        if(eo != null && eoTBSyncTime.getNow_version_no() <= eo.getNow_version_no() //
+           && eo.getPrev_version_no() < eoTBSyncTime.getNow_version_no()) {
+            eo.setPrev_version_no(eoTBSyncTime.getNow_version_no());
 
             getService().updateByPK_physical(eo);
             return 1;
@@ -145,9 +142,7 @@ public abstract class BaseDAOTBSyncTimeUtil {
      * 同期時間管理同步更新(数据差分)
      */
     public static boolean merge(EOTBSyncTime eoTBSyncTime, String staffId) {
-        EOTBSyncTime eoParam = (EOTBSyncTime) eoTBSyncTime;
-
-        EOTBSyncTime eo = getService().selectByPK_physical(eoParam.getComp_id(), eoParam.getContent_id());
+        EOTBSyncTime eo = getService().selectByPK_physical(eoTBSyncTime.getComp_id(), eoTBSyncTime.getContent_id());
         if(eo == null) {
             insert(eoTBSyncTime, staffId);
             return false;
